@@ -1,6 +1,7 @@
 package com.evdazo.f3.android.module.csa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,7 +91,7 @@ public class NetControllerTest {
 		Answer noCsId = new Answer();
 		NetController.sendMsgToServer("13800000000", null, "lost", "1734430002", "7", noCsId);
 		noCsId.await();
-		assertEquals(false, noCsId.success);
+		assertFalse(noCsId.success);
 		assertEquals(400, noCsId.status);
 	}
 

@@ -31,7 +31,7 @@ public class NetController {
 		// The guid is the value updateMsgIdAndConIdByGuid later matches local rows on.
 		params.put("guid", guid);
 		params.put("Description", "");
-		post(Constants.GetCsaUrl("sendmessage",flag),params, listener);
+		post(Constants.GetCsaUrl(Constants.CSA_SEND_MESSAGE,flag),params, listener);
 	}
 	
 	public static void getOffLineMessageFromServer(String csid,String phone,String lastid,String flag,final AsyncHttpResponseHandler listener){
@@ -42,7 +42,7 @@ public class NetController {
 		params.put("csid", csid);
 		params.put("SinceID", lastid);
 		LogManager.d("GG", "请求离线数据："+params.toString());
-		post(Constants.GetCsaUrl("getmessage",flag), params, listener);
+		post(Constants.GetCsaUrl(Constants.CSA_GET_LEAVE_MESSAGE,flag), params, listener);
 	}
 	
 	public static void getCustomerServiceFromServer(String phone,String flag,final AsyncHttpResponseHandler listener){
@@ -51,7 +51,7 @@ public class NetController {
 		params.put("IMEI", Constants.imei);
 		params.put("Msisdn",phone);
 		LogManager.d("GG", "请求离线数据："+params.toString());
-		post(Constants.GetCsaUrl("getcustomerservice",flag), params, listener);
+		post(Constants.GetCsaUrl(Constants.CSA_GET_CUSTOM_SERVICE,flag), params, listener);
 	}
 
 	/**

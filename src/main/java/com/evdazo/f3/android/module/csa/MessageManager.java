@@ -262,7 +262,7 @@ public class MessageManager {
 				String sql = "update "
 						+ CsaDatabase.CSA_MESSAGE_TABLE.TABLE_NAME+"_607630_"+moduleType+"_"+msisdn
 						+ " set "+CSA_MESSAGE_TABLE.CSA_MESSAGE_ID+" = '"+msgId+"'"
-						+",csa_send_status = " + status+" where "+CSA_MESSAGE_TABLE.CSA_MESSAGE_ID+" = ?";
+						+","+CSA_MESSAGE_TABLE.CSA_SEND_STATUS+" = " + status+" where "+CSA_MESSAGE_TABLE.CSA_MESSAGE_ID+" = ?";
 				db.execSQL(sql, new Object[] { guid });
 				result = true;
 			} catch (Exception e) {

@@ -205,7 +205,7 @@ public class MessageManager {
 				// loop.
 				if (cursor.moveToLast()) {
 					do {
-						ChatMsgItem bean = getNewsCatagoryByCursor(cursor);
+						ChatMsgItem bean = getChatMsgItemByCursor(cursor);
 						beans.add(bean);
 					} while (!cursor.isBeforeFirst() && cursor.moveToPrevious());
 				}
@@ -281,7 +281,7 @@ public class MessageManager {
 	 * The result is null only for a null cursor. An exception partway leaves a partly filled bean,
 	 * which is still returned.
 	 */
-	private static ChatMsgItem getNewsCatagoryByCursor(Cursor cursor) {
+	private static ChatMsgItem getChatMsgItemByCursor(Cursor cursor) {
 		ChatMsgItem bean = null;
 		if (cursor != null) {
 			try {

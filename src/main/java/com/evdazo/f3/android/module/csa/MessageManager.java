@@ -254,7 +254,6 @@ public class MessageManager {
 		boolean result = false;
 		DataBaseHelper dbHelper = null;
 		SQLiteDatabase db = null;
-		Cursor cursor = null;
 		synchronized (dbLock) {
 			try {
 				dbHelper = new DataBaseHelper(context);
@@ -268,8 +267,6 @@ public class MessageManager {
 			} catch (Exception e) {
 				e.printStackTrace();
 			} finally {
-				if (cursor != null)
-					cursor.close();
 				if (dbHelper != null)
 					dbHelper.close();
 			}

@@ -217,9 +217,8 @@ public class Constants {
      * the parameter are appended without encoding.
      */
     public static String GetCsaUrl(String url, Object... params) {
-        String interfaceUrl = domainUrl + CSA_INTERFACE_FOLDER + url
+        return domainUrl + CSA_INTERFACE_FOLDER + url
                 + "?ModuleType=" + params[0];
-        return interfaceUrl;
     }
 
     /**
@@ -257,12 +256,8 @@ public class Constants {
      * anonymous and local classes. Those classes then all share keys such as "null_7".
      */
     public static boolean hasUpdate(Activity context, String moduleType) {
-        boolean result = false;
-        if (hasUpdateModleList.contains(context.getClass().getCanonicalName()
-                + "_" + moduleType)) {
-            result = true;
-        }
-        return result;
+        return hasUpdateModleList.contains(context.getClass().getCanonicalName()
+                + "_" + moduleType);
     }
 
     /**

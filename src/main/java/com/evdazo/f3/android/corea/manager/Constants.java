@@ -427,7 +427,7 @@ public class Constants {
             + File.separator; // 我的应用内下载
 
     public static final String TT_IMG_CACHE_FOLDE = TT_ROOT + "Cache" + File.separator;// 缓存文件夹
-    public static final String TT_LOCAL_CACHE = TT_STORE + "LocalCache"
+    public static final String TT_LOCAL_CACHE = TT_STORE + TT_CACHE_FOLDE_RNAME
             + File.separator;
     public static final String NEW_VIDEO = TT_ROOT + "new_video" + File.separator;// 视频文件夹
     public static final String NEW_VOICE = TT_ROOT + "new_voice" + File.separator;// 语音文件
